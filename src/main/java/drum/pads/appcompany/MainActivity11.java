@@ -1088,10 +1088,10 @@ public class MainActivity11 extends AppCompatActivity
         int result = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE);
         int result2 = ContextCompat.checkSelfPermission(context, RECORD_AUDIO);
-        // Returns true when at least one of the three permissions is granted, so the request below
-        // is made only when none of them are.
-        return result == PackageManager.PERMISSION_GRANTED ||
-                result1 == PackageManager.PERMISSION_GRANTED ||
+        // Returns true only when all three permissions are granted, so the request below is made
+        // whenever any one of them is missing.
+        return result == PackageManager.PERMISSION_GRANTED &&
+                result1 == PackageManager.PERMISSION_GRANTED &&
                 result2 == PackageManager.PERMISSION_GRANTED;
 
     }

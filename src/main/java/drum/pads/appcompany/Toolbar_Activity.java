@@ -1,0 +1,26 @@
+package drum.pads.appcompany;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * A screen that the home screen opens: its layout with the toolbar, a title and an up arrow that
+ * closes it.
+ */
+public abstract class Toolbar_Activity extends AppCompatActivity
+{
+    void setContentView(int layout, CharSequence title)
+    {
+        setContentView(layout);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(title);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp()
+    {
+        finish();
+        return true;
+    }
+}
