@@ -31,7 +31,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
-                    loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+                    loadCallback.onAdFailedToLoad(new LoadAdError());
                 } else {
                     loadCallback.onAdLoaded(new InterstitialAd(adUnitId, request));
                 }
@@ -55,7 +55,7 @@ public class InterstitialAd {
     public void show(Activity activity) {
         if (shown) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown"));
+                callback.onAdFailedToShowFullScreenContent(new AdError());
             }
             return;
         }
