@@ -476,7 +476,7 @@ public class MainActivity11 extends AppCompatActivity
         // activity is next created.
         ads_const = Integer.parseInt(spref.getInt("ads_const", 0) + "");
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Both the interstitial and the banner are requested only when this flag is on. When it is
         // off, mInterstitialAd stays null and every button opens its screen directly.
         if (AppCompany_const.isActive_adMob) {
@@ -517,26 +517,26 @@ public class MainActivity11 extends AppCompatActivity
 
         Typeface font2 = Typeface.createFromAsset(getAssets(), "Titillium-Semibold.otf");
 
-        txt_album = (TextView)findViewById(R.id.txt_album);
+        txt_album = findViewById(R.id.txt_album);
         txt_album.setTypeface(font);
 
-        txt_name = (TextView)findViewById(R.id.txt_name);
-        txt_name2 = (TextView)findViewById(R.id.txt_name2);
-        txt_name3 = (TextView)findViewById(R.id.txt_name3);
-        txt_name4 = (TextView)findViewById(R.id.txt_name4);
-        txt_name5 = (TextView)findViewById(R.id.txt_name5);
-        txt_name6 = (TextView)findViewById(R.id.txt_name6);
-        txt_name7 = (TextView)findViewById(R.id.txt_name7);
-        txt_name8 = (TextView)findViewById(R.id.txt_name8);
-        txt_name9 = (TextView)findViewById(R.id.txt_name9);
-        txt_name10 = (TextView)findViewById(R.id.txt_name10);
-        txt_name11 = (TextView)findViewById(R.id.txt_name11);
-        txt_name12 = (TextView)findViewById(R.id.txt_name12);
-        txt_name13 = (TextView)findViewById(R.id.txt_name13);
-        txt_name14 = (TextView)findViewById(R.id.txt_name14);
-        txt_name15 = (TextView)findViewById(R.id.txt_name15);
-        txt_name16 = (TextView)findViewById(R.id.txt_name16);
-        txt_name17 = (TextView)findViewById(R.id.txt_name17);
+        txt_name = findViewById(R.id.txt_name);
+        txt_name2 = findViewById(R.id.txt_name2);
+        txt_name3 = findViewById(R.id.txt_name3);
+        txt_name4 = findViewById(R.id.txt_name4);
+        txt_name5 = findViewById(R.id.txt_name5);
+        txt_name6 = findViewById(R.id.txt_name6);
+        txt_name7 = findViewById(R.id.txt_name7);
+        txt_name8 = findViewById(R.id.txt_name8);
+        txt_name9 = findViewById(R.id.txt_name9);
+        txt_name10 = findViewById(R.id.txt_name10);
+        txt_name11 = findViewById(R.id.txt_name11);
+        txt_name12 = findViewById(R.id.txt_name12);
+        txt_name13 = findViewById(R.id.txt_name13);
+        txt_name14 = findViewById(R.id.txt_name14);
+        txt_name15 = findViewById(R.id.txt_name15);
+        txt_name16 = findViewById(R.id.txt_name16);
+        txt_name17 = findViewById(R.id.txt_name17);
 
         txt_name.setTypeface(font2);
         txt_name2.setTypeface(font2);
@@ -557,7 +557,7 @@ public class MainActivity11 extends AppCompatActivity
         txt_name17.setTypeface(font2);
 
         //MY ALBUM
-        li_btn_home_myalbum = (LinearLayout)findViewById(R.id.li_btn_home_myalbum);
+        li_btn_home_myalbum = findViewById(R.id.li_btn_home_myalbum);
         // The album button uses code 18. Its screen is opened without a title extra, in both the
         // direct path and the ad callbacks.
         li_btn_home_myalbum.setOnClickListener(new View.OnClickListener()
@@ -604,23 +604,23 @@ public class MainActivity11 extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         collapsingToolbarLayout.setTitle("DRUM PADS");
 
-        lin_pad1 = (LinearLayout)findViewById(R.id.lin_pad1);
-        lin_pad2 = (LinearLayout)findViewById(R.id.lin_pad2);
-        lin_pad3 = (LinearLayout)findViewById(R.id.lin_pad3);
-        lin_pad4 = (LinearLayout)findViewById(R.id.lin_pad4);
-        lin_pad5 = (LinearLayout)findViewById(R.id.lin_pad5);
-        lin_pad6 = (LinearLayout)findViewById(R.id.lin_pad6);
-        lin_pad7 = (LinearLayout)findViewById(R.id.lin_pad7);
-        lin_pad8 = (LinearLayout)findViewById(R.id.lin_pad8);
-        lin_pad9 = (LinearLayout)findViewById(R.id.lin_pad9);
-        lin_pad10 = (LinearLayout)findViewById(R.id.lin_pad10);
-        lin_pad11 = (LinearLayout)findViewById(R.id.lin_pad11);
-        lin_pad12 = (LinearLayout)findViewById(R.id.lin_pad12);
-        lin_pad13 = (LinearLayout)findViewById(R.id.lin_pad13);
-        lin_pad14 = (LinearLayout)findViewById(R.id.lin_pad14);
-        lin_pad15 = (LinearLayout)findViewById(R.id.lin_pad15);
-        lin_pad16= (LinearLayout)findViewById(R.id.lin_pad16);
-        lin_pad17 = (LinearLayout)findViewById(R.id.lin_pad17);
+        lin_pad1 = findViewById(R.id.lin_pad1);
+        lin_pad2 = findViewById(R.id.lin_pad2);
+        lin_pad3 = findViewById(R.id.lin_pad3);
+        lin_pad4 = findViewById(R.id.lin_pad4);
+        lin_pad5 = findViewById(R.id.lin_pad5);
+        lin_pad6 = findViewById(R.id.lin_pad6);
+        lin_pad7 = findViewById(R.id.lin_pad7);
+        lin_pad8 = findViewById(R.id.lin_pad8);
+        lin_pad9 = findViewById(R.id.lin_pad9);
+        lin_pad10 = findViewById(R.id.lin_pad10);
+        lin_pad11 = findViewById(R.id.lin_pad11);
+        lin_pad12 = findViewById(R.id.lin_pad12);
+        lin_pad13 = findViewById(R.id.lin_pad13);
+        lin_pad14 = findViewById(R.id.lin_pad14);
+        lin_pad15 = findViewById(R.id.lin_pad15);
+        lin_pad16= findViewById(R.id.lin_pad16);
+        lin_pad17 = findViewById(R.id.lin_pad17);
 
         lin_pad1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,7 +1,6 @@
 package drum.pads.appcompany;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 /**
  * A screen that the home screen opens: its layout with the toolbar, a title and an up arrow that
@@ -12,7 +11,7 @@ public abstract class Toolbar_Activity extends AppCompatActivity
     void setContentView(int layout, CharSequence title)
     {
         setContentView(layout);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(title);
     }
