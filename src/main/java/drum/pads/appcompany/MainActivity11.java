@@ -474,7 +474,7 @@ public class MainActivity11 extends AppCompatActivity
         // ads_const is read before the ad block because both LoadAD and the banner request branch
         // on it. It is read only here, so a value changed elsewhere takes effect when this
         // activity is next created.
-        ads_const = Integer.parseInt(spref.getInt("ads_const", 0) + "");
+        ads_const = spref.getInt("ads_const", 0);
 
         layout = findViewById(R.id.adView);
         // Both the interstitial and the banner are requested only when this flag is on. When it is
