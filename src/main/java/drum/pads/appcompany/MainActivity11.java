@@ -589,7 +589,7 @@ public class MainActivity11 extends AppCompatActivity
         context = this;
         activity = this;
         // The permission check runs only on SDK versions above 21.
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
         {
             if (!checkPermission())
                 requestPermission();
