@@ -1045,9 +1045,9 @@ public class MainActivity11 extends AppCompatActivity
             case R.id.privacy:
 
                 // The privacy screen is opened directly, with no interstitial in between.
-                Intent change= new Intent(this,Privacy_Policy_activity.class);
-                change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(change);
+                Intent privacy_policy= new Intent(this,Privacy_Policy_activity.class);
+                privacy_policy.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(privacy_policy);
 
                 return true;
 
