@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
 /**
- * Jobs 1 to 12 on the home screen. The interstitial fails to load here (no ad unit id), so taps
- * open their screens at once; InterstitialTest has a loaded one.
+ * The home screen: its buttons and menu. The interstitial fails to load here (no ad unit id),
+ * so taps open their screens at once; InterstitialTest has a loaded one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {

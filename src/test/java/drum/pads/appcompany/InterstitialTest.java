@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4 with a loaded interstitial. ProcessLifecycleOwner follows only the first test of a JVM,
- * so this class holds one test.
+ * A kit button with a loaded interstitial. ProcessLifecycleOwner follows only the first test
+ * of a JVM, so this class holds one test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {

@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 13: the kit screens. */
+/** The kit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class KitScreenTest {
     private static Pads_Activity openKit(Class<? extends Pads_Activity> kit, String title) {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
-/** Job 14: My Album. */
+/** My Album. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest {
     @Test

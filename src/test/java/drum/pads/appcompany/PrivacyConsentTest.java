@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9, 10, 15 and 16: the privacy policy and the consent choice, opened from the home menu. */
+/** The privacy policy and the consent choice, opened from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentTest {
     private static Activity openFromMenu(int item) throws Exception {
